@@ -1,5 +1,8 @@
 package com.pelnolix.mingjing.item;
 
+import com.pelnolix.mingjing.MingJingConfig;
+import com.pelnolix.mingjing.combat.CurioHelper;
+
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
@@ -11,10 +14,13 @@ import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
 
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
 /**
  * 明镜之水 — always rendered with the enchantment glint; this class carries the glint and its tooltip.
  */
-public class MingJingZhiShuiItem extends Item {
+public class MingJingZhiShuiItem extends Item implements ICurioItem {
 
     public MingJingZhiShuiItem(Properties properties) {
         super(properties);
@@ -23,6 +29,14 @@ public class MingJingZhiShuiItem extends Item {
     @Override
     public boolean m_5812_(ItemStack stack) {
         return true;
+    }
+
+    /** 只能装进配置的 Curios 栏位。 */
+    @Override
+    public boolean canEquip(SlotContext slotContext, ItemStack stack) {
+        List<? extends String> slots = MingJingConfig.CFG.slots.get();
+        return CurioHelper.firstConfiguredSlot().equals("curio") || slots.contains("curio")
+                || slots.contains(slotContext.identifier());
     }
 
     @Override

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft (see README).
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class CreativeModeTabs {
+    public static final ResourceLocation f_256869_ = new ResourceLocation("minecraft", "tools_and_utilities");
+}

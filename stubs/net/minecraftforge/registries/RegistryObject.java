@@ -1,0 +1,11 @@
+// Stand-in of Forge (see README).
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+public final class RegistryObject<T> implements Supplier<T> {
+    T value;
+
+    @Override
+    public T get() { return value; }
+}
