@@ -3,6 +3,6 @@ package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
-public final class SoundEvents {
-    public static final ResourceLocation f_11687_ = new ResourceLocation("minecraft", "entity.arrow.shoot");
+public interface SoundEvents {
+    ResourceLocation f_11687_ = new ResourceLocation("minecraft", "entity.arrow.shoot");
 }

@@ -6,7 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.item.Item;
 
-public final class ForgeRegistries {
-    public static final Map<ResourceLocation, Item> ITEMS = new LinkedHashMap<>();
-    public static final Map<ResourceLocation, MobEffect> MOB_EFFECTS = new LinkedHashMap<>();
+public interface ForgeRegistries {
+    Map<ResourceLocation, Item> ITEMS = new LinkedHashMap<>();
+    Map<ResourceLocation, MobEffect> MOB_EFFECTS = new LinkedHashMap<>();
 }

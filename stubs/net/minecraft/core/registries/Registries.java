@@ -5,6 +5,6 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 
-public final class Registries {
-    public static final Map<ResourceLocation, CreativeModeTab> f_279569_ = new LinkedHashMap<>();
+public interface Registries {
+    Map<ResourceLocation, CreativeModeTab> f_279569_ = new LinkedHashMap<>();
 }

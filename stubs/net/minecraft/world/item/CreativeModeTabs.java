@@ -3,6 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
 
-public final class CreativeModeTabs {
-    public static final ResourceLocation f_256869_ = new ResourceLocation("minecraft", "tools_and_utilities");
+public interface CreativeModeTabs {
+    ResourceLocation f_256869_ = new ResourceLocation("minecraft", "tools_and_utilities");
 }

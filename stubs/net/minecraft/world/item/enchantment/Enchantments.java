@@ -3,6 +3,6 @@ package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.item.BowItem;
 
-public final class Enchantments {
-    public static final Enchantment f_44988_ = new Enchantment(BowItem.class);
+public interface Enchantments {
+    Enchantment f_44988_ = new Enchantment(BowItem.class);
 }
