@@ -90,7 +90,7 @@ class GroceriesismTest {
         assertEquals(10, hit(player, mob, 10), 1e-3);
         MobEffectInstance effect = player.getEffect(ModEffects.BREATHING.get());
         assertEquals(List.of(0, 200), List.of(effect.getAmplifier(), effect.getDuration())); // 1 级 10 秒
-        assertEquals(16, hit(player, mob, 10), 1e-3); // 2 级暴击率 2% > 0.015
+        assertEquals(24, hit(player, mob, 10), 1e-3); // 2 级暴击率 2% > 0.015
         player.random = () -> 0.99;
         player.m_6034_(0, 1, 0);
         player.f_19789_ = 1; // 下落中：原版暴击

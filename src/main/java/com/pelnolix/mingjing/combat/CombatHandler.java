@@ -51,7 +51,7 @@ public final class CombatHandler {
         float mult = 1.0f;
         if (isCriticalHit(player)) {
             float toOurConfig = MingJingConfig.CFG.critMultiplier.get().floatValue();
-            mult *= (toOurConfig / VANILLA_CRIT);
+            mult *= isVanillaCrit(player) ? (toOurConfig / VANILLA_CRIT) : toOurConfig;
         }
         if (totalStacks >= MingJingConfig.CFG.highLevel.get()) {
             mult *= MingJingConfig.CFG.highLevelBonus.get().floatValue();
