@@ -50,8 +50,8 @@ public final class CombatHandler {
         // 伤害倍率在此应用 —— 暴击 multiplier + 高层 bonus。
         float mult = 1.0f;
         if (isCriticalHit(player)) {
-            float toOurConfig = MingJingConfig.CFG.critMultiplier.get().floatValue();
-            mult *= isVanillaCrit(player) ? (toOurConfig / VANILLA_CRIT) : toOurConfig;
+            float critMultiplier = MingJingConfig.CFG.critMultiplier.get().floatValue();
+            mult *= isVanillaCrit(player) ? (critMultiplier / VANILLA_CRIT) : critMultiplier;
         }
         if (totalStacks >= MingJingConfig.CFG.highLevel.get()) {
             mult *= MingJingConfig.CFG.highLevelBonus.get().floatValue();
