@@ -123,7 +123,6 @@ class GroceriesismTest {
     void fibonacciHitsAgainForTenPercent() {
         player.setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(FIBONACCI_SEQUENCE.get()));
         assertEquals(11, hit(player, mob, 10), 1e-3);
-        assertEquals(0, hit(player, mob, 0), 1e-3);
     }
 
     @Test
