@@ -39,6 +39,6 @@ public final class CurioHelper {
 
     public static String firstConfiguredSlot() {
         List<? extends String> slots = MingJingConfig.CFG.slots.get();
-        return slots.isEmpty() ? "curio" : String.valueOf(slots.get(0));
+        return slots.isEmpty() ? "curio" : slots.get(0);
     }
 }

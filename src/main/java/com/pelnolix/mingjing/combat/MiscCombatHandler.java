@@ -1,6 +1,8 @@
 package com.pelnolix.mingjing.combat;
 
 import com.pelnolix.mingjing.entity.TyphonArrow;
+import com.pelnolix.mingjing.item.FibonacciSequenceItem;
+import com.pelnolix.mingjing.item.TyphonBowItem;
 import com.pelnolix.mingjing.registry.ModItems;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -24,7 +26,7 @@ public final class MiscCombatHandler {
 
         // ── 台风箭固定伤害 ──
         if (source.m_7640_() instanceof AbstractArrow arrow && isTyphonArrow(arrow)) {
-            event.setAmount(7.9f);
+            event.setAmount(TyphonBowItem.ARROW_DAMAGE);
         }
 
         // ── 斐波那契：10% 额外伤害 ──
@@ -35,7 +37,7 @@ public final class MiscCombatHandler {
         float originalDamage = event.getAmount();
         if (originalDamage <= 0.0f) return;
 
-        float bonusDamage = originalDamage * 0.10f;
+        float bonusDamage = originalDamage * FibonacciSequenceItem.BONUS_RATIO;
 
         if (player.m_20194_() != null) {
             player.m_20194_().execute(() -> {
